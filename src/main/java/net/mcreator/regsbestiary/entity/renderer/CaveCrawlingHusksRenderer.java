@@ -1,0 +1,160 @@
+package net.mcreator.regsbestiary.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.regsbestiary.entity.CaveCrawlingHusksEntity;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class CaveCrawlingHusksRenderer {
+
+	/**
+	 * Handler that binds CaveCrawlingHusksEntity.entity to a renderer. Each call builds a fresh
+	 * model instance, and 0.6f is the shadow radius.
+	 */
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(CaveCrawlingHusksEntity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new ModelCrawling_Husks(), 0.6f) {
+					{
+						// Added in the instance initializer, so every renderer this factory makes
+						// carries exactly one eyes layer.
+						this.func_177094_a(new GlowingLayer(this));
+					}
+
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("regs_bestiary:textures/cave_crawling_husks.png");
+					}
+				};
+			});
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
+
+		public GlowingLayer(IEntityRenderer<T, M> er) {
+			super(er);
+		}
+
+		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn,
+				T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			// All three husk variants load the same crawling_eyes texture, so replacing that file
+			// changes the glow of every variant.
+			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(
+					new ResourceLocation("regs_bestiary:textures/" + ("crawling_eyes") + ".png")));
+			// A fixed light value replaces packedLightIn, so the eyes do not darken with the light
+			// at the entity. The colour factors stay at a full 1.0.
+			func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0f,
+					1.0f, 1.0f, 1.0f);
+		}
+
+	}
+
+	/**
+	 * A separate copy of this model also exists in CrawlingHusksRenderer and
+	 * ForestsCrawlingHusksRenderer, and edits here do not carry over.
+	 */
+	public static class ModelCrawling_Husks extends EntityModel<Entity> {
+
+		private final ModelRenderer head;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer body;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer leg1;
+		private final ModelRenderer leg2;
+
+		public ModelCrawling_Husks() {
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, 11.0F, -8.0F);
+
+			head.func_78784_a(0, 0).func_228303_a_(-6.0F, -5.0F, -12.0F, 12.0F, 8.0F, 12.0F, 0.0F, false);
+			// This is the box above, grown by 0.5F and read from offset 48,0, so it draws as an
+			// outer shell around it.
+			head.func_78784_a(48, 0).func_228303_a_(-6.0F, -5.0F, -12.0F, 12.0F, 8.0F, 12.0F, 0.5F, false);
+
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(-4.0F, 3.0F, -9.0F);
+			// Attached to head so it follows the head's yaw and pitch. 0.4363 rad is about 25
+			// degrees.
+			head.func_78792_a(cube_r1);
+			setRotationAngle(cube_r1, 0.4363F, 0.0F, 0.0F);
+			cube_r1.func_78784_a(80, 98).func_228303_a_(-1.0F, -1.0F, -6.0F, 2.0F, 2.0F, 8.0F, 0.0F, false);
+			cube_r1.func_78784_a(92, 108).func_228303_a_(-1.0F, -3.0F, -6.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+			cube_r1.func_78784_a(80, 108).func_228303_a_(7.0F, -3.0F, -6.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+			cube_r1.func_78784_a(80, 108).func_228303_a_(7.0F, -1.0F, -6.0F, 2.0F, 2.0F, 8.0F, 0.0F, false);
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 24.0F, 0.0F);
+
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(0.0F, -6.0F, 3.0F);
+			body.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, -0.4363F, 0.0F, 0.0F);
+			cube_r2.func_78784_a(60, 20).func_228303_a_(-7.0F, -6.0F, -13.0F, 14.0F, 7.0F, 16.0F, 0.5F, false);
+			cube_r2.func_78784_a(0, 20).func_228303_a_(-7.0F, -6.0F, -13.0F, 14.0F, 7.0F, 16.0F, 0.0F, false);
+
+			leg1 = new ModelRenderer(this);
+			leg1.func_78793_a(0.0F, 17.0F, 3.0F);
+			leg1.func_78784_a(0, 117).func_228303_a_(-6.0F, 0.0F, -2.0F, 4.0F, 7.0F, 4.0F, 0.0F, false);
+
+			leg2 = new ModelRenderer(this);
+			// Both legs share the pivot 0,17,3. The x offsets -6 and 2 place the two 4-wide boxes
+			// side by side.
+			leg2.func_78793_a(0.0F, 17.0F, 3.0F);
+			leg2.func_78784_a(0, 117).func_228303_a_(2.0F, 0.0F, -2.0F, 4.0F, 7.0F, 4.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			// cube_r1 and cube_r2 are not drawn directly here, because they render through head
+			// and body.
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			// Converts degrees to radians, for example 90 / 57.2958 gives about 1.5708.
+			this.head.field_78796_g = f3 / (float) (180f / Math.PI);
+			this.head.field_78795_f = f4 / (float) (180f / Math.PI);
+			// Cosine keeps each leg angle within plus or minus f1 radians, so with f1 = 0 both
+			// legs stay at rest.
+			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1.0f * f1;
+		}
+
+	}
+}
