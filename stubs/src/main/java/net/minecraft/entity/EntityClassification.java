@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntityClassification (see README).
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER, CREATURE
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SpawnReason (see README).
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, BREEDING
+}
