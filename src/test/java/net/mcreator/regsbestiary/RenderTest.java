@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -19,10 +20,12 @@ import net.mcreator.regsbestiary.entity.CaveCrawlingHusksEntity;
 import net.mcreator.regsbestiary.entity.CrawlingHusksEntity;
 import net.mcreator.regsbestiary.entity.ForestsCrawlingHusksEntity;
 import net.mcreator.regsbestiary.entity.GrowlingBeastEntity;
+import net.mcreator.regsbestiary.entity.renderer.GrowlingBeastRenderer.ModelGrowling_Beast;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
@@ -57,6 +60,18 @@ class RenderTest {
 			assertEquals(model.size(), layer.size());
 			assertTrue(model.stream().allMatch(light -> light == LIGHT));
 			assertTrue(layer.stream().allMatch(light -> light == 15728640));
+		}
+	}
+
+	@Test
+	@SuppressWarnings("rawtypes")
+	void theBeastsHangingLegsStayUprightAtRest() throws Exception {
+		MobRenderer renderer = RenderingRegistry.entityRenderers.get(GrowlingBeastEntity.entity).createRenderFor(new EntityRendererManager());
+		renderer.func_225623_a_(GrowlingBeastEntity.entity.func_200721_a(new World(true)), 0, 1, new MatrixStack(), new IRenderTypeBuffer.Impl(), LIGHT);
+		for (String leg : new String[] {"Rleg2", "Lleg2"}) {
+			Field field = ModelGrowling_Beast.class.getDeclaredField(leg);
+			field.setAccessible(true);
+			assertEquals(-1.0821F, ((ModelRenderer) field.get(renderer.func_217764_d())).field_78795_f, 1e-6F);
 		}
 	}
 }

@@ -105,10 +105,10 @@ public class GrowlingBeastRenderer {
 		}
 
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// The pi offset keeps Rleg2 and Lleg2 half a cycle apart. The swing size scales with
-			// limbSwingAmount.
-			Rleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			Lleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			// Rleg2 and Lleg2 swing about their upright -1.0821 rest angle. The pi offset keeps them
+			// half a cycle apart. The swing size scales with limbSwingAmount.
+			Rleg2.field_78795_f = -1.0821F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			Lleg2.field_78795_f = -1.0821F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// These legs swing faster (1.0 against 0.6662) and use opposite signs, so they also
 			// move in opposite phase.
 			Rleg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
