@@ -153,7 +153,7 @@ public class CaveCrawlingHusksRenderer {
 			// Cosine keeps each leg angle within plus or minus f1 radians, so with f1 = 0 both
 			// legs stay at rest.
 			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1.0f * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 		}
 
 	}

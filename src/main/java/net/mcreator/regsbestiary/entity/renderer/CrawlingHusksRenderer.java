@@ -153,7 +153,7 @@ public class CrawlingHusksRenderer {
 			// The swing is bounded by f1 because cosine stays in -1..1, so a still entity with f1
 			// = 0 keeps both legs at zero.
 			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1.0f * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 		}
 
 	}

@@ -153,7 +153,7 @@ public class ForestsCrawlingHusksRenderer {
 			// Because cosine stays in -1..1, each leg angle stays within plus or minus f1 radians,
 			// and f1 = 0 holds the legs still.
 			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1.0f * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 		}
 
 	}
