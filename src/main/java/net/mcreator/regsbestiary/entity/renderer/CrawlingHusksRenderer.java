@@ -62,7 +62,7 @@ public class CrawlingHusksRenderer {
 			// This texture is shared with the cave and forest variants, so changing it alters the
 			// glow of all three.
 			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(
-					new ResourceLocation("regs_bestiary:textures/" + ("crawling_eyes") + ".png")));
+					new ResourceLocation("regs_bestiary:textures/crawling_eyes.png")));
 			// A constant light value is used instead of packedLightIn, so the eyes keep the same
 			// brightness in dark places. The colour is passed untinted at 1.0.
 			func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0f,
@@ -146,14 +146,14 @@ public class CrawlingHusksRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts yaw and pitch from degrees to radians, for example 45 becomes about 0.7854.
-			this.head.field_78796_g = f3 / (float) (180f / Math.PI);
-			this.head.field_78795_f = f4 / (float) (180f / Math.PI);
-			// The swing is bounded by f1 because cosine stays in -1..1, so a still entity with f1
-			// = 0 keeps both legs at zero.
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.head.field_78796_g = netHeadYaw / (float) (180f / Math.PI);
+			this.head.field_78795_f = headPitch / (float) (180f / Math.PI);
+			// The swing is bounded by limbSwingAmount because cosine stays in -1..1, so a still
+			// entity with limbSwingAmount = 0 keeps both legs at zero.
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 
 	}

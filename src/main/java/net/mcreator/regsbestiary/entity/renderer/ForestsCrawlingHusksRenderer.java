@@ -62,7 +62,7 @@ public class ForestsCrawlingHusksRenderer {
 			// The same crawling_eyes texture is used by all three husk variants, so editing it
 			// changes the glow of every variant.
 			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(
-					new ResourceLocation("regs_bestiary:textures/" + ("crawling_eyes") + ".png")));
+					new ResourceLocation("regs_bestiary:textures/crawling_eyes.png")));
 			// A fixed light value stands in for packedLightIn, so the eyes do not follow the light
 			// level at the entity. All colour factors are 1.0.
 			func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0f,
@@ -146,14 +146,14 @@ public class ForestsCrawlingHusksRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians, for example 30 / 57.2958 gives about 0.5236.
-			this.head.field_78796_g = f3 / (float) (180f / Math.PI);
-			this.head.field_78795_f = f4 / (float) (180f / Math.PI);
-			// Because cosine stays in -1..1, each leg angle stays within plus or minus f1 radians,
-			// and f1 = 0 holds the legs still.
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.head.field_78796_g = netHeadYaw / (float) (180f / Math.PI);
+			this.head.field_78795_f = headPitch / (float) (180f / Math.PI);
+			// Because cosine stays in -1..1, each leg angle stays within plus or minus
+			// limbSwingAmount radians, and limbSwingAmount = 0 holds the legs still.
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 
 	}
