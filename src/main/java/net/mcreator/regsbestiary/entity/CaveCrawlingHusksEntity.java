@@ -15,7 +15,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -32,7 +31,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -158,22 +156,22 @@ public class CaveCrawlingHusksEntity extends RegsBestiaryModElements.ModElement 
 
 		@Override
 		public double func_70042_X() {
-			return super.func_70042_X() + -0.2;
+			return super.func_70042_X() - 0.2;
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("regs_bestiary:ambiant")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("regs_bestiary:ambiant"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("regs_bestiary:hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("regs_bestiary:hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("regs_bestiary:death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("regs_bestiary:death"));
 		}
 
 		@Override
@@ -193,14 +191,12 @@ public class CaveCrawlingHusksEntity extends RegsBestiaryModElements.ModElement 
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", this.field_70170_p);
-			CrawlingHusksEntityDiesProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", this.field_70170_p);
+			CrawlingHusksEntityDiesProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -219,8 +215,7 @@ public class CaveCrawlingHusksEntity extends RegsBestiaryModElements.ModElement 
 			// The offspring always uses the static type whatever the partner is. It is set up as a
 			// breeding spawn with no extra data or NBT.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -240,9 +235,9 @@ public class CaveCrawlingHusksEntity extends RegsBestiaryModElements.ModElement 
 		public void func_213352_e(Vector3d dir) {
 			// Null when there are no passengers. The ridden branch reads it unchecked, so it
 			// relies on func_184207_aI implying at least one passenger.
-			Entity passenger = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// while ridden, the first passenger steers the mount
-			if ((this.func_184207_aI())) {
+			if (this.func_184207_aI()) {
 				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// Takes half the passenger's value rather than copying it.

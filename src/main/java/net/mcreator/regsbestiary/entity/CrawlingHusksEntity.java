@@ -15,7 +15,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -32,7 +31,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -156,22 +154,22 @@ public class CrawlingHusksEntity extends RegsBestiaryModElements.ModElement {
 
 		@Override
 		public double func_70042_X() {
-			return super.func_70042_X() + -0.2;
+			return super.func_70042_X() - 0.2;
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("regs_bestiary:ambiant")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("regs_bestiary:ambiant"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("regs_bestiary:hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("regs_bestiary:hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("regs_bestiary:death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("regs_bestiary:death"));
 		}
 
 		@Override
@@ -191,14 +189,12 @@ public class CrawlingHusksEntity extends RegsBestiaryModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", this.field_70170_p);
-			CrawlingHusksEntityDiesProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", this.field_70170_p);
+			CrawlingHusksEntityDiesProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -217,8 +213,7 @@ public class CrawlingHusksEntity extends RegsBestiaryModElements.ModElement {
 			// The child type is the static one regardless of the partner, and is set up as a
 			// breeding spawn with no data or NBT.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -238,9 +233,9 @@ public class CrawlingHusksEntity extends RegsBestiaryModElements.ModElement {
 		public void func_213352_e(Vector3d dir) {
 			// Null with no passengers. The ridden branch uses it unchecked and depends on
 			// func_184207_aI implying one.
-			Entity passenger = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// while ridden, the first passenger steers the mount
-			if ((this.func_184207_aI())) {
+			if (this.func_184207_aI()) {
 				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				this.field_70125_A = passenger.field_70125_A * 0.5f;

@@ -15,7 +15,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -32,7 +31,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -141,22 +139,22 @@ public class ForestsCrawlingHusksEntity extends RegsBestiaryModElements.ModEleme
 
 		@Override
 		public double func_70042_X() {
-			return super.func_70042_X() + -0.2;
+			return super.func_70042_X() - 0.2;
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("regs_bestiary:ambiant")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("regs_bestiary:ambiant"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("regs_bestiary:hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("regs_bestiary:hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("regs_bestiary:death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("regs_bestiary:death"));
 		}
 
 		@Override
@@ -172,14 +170,12 @@ public class ForestsCrawlingHusksEntity extends RegsBestiaryModElements.ModEleme
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", this.field_70170_p);
-			CrawlingHusksEntityDiesProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", this.field_70170_p);
+			CrawlingHusksEntityDiesProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -194,8 +190,7 @@ public class ForestsCrawlingHusksEntity extends RegsBestiaryModElements.ModEleme
 		@Override
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -212,8 +207,8 @@ public class ForestsCrawlingHusksEntity extends RegsBestiaryModElements.ModEleme
 
 		@Override
 		public void func_213352_e(Vector3d dir) {
-			Entity passenger = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
-			if ((this.func_184207_aI())) {
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			if (this.func_184207_aI()) {
 				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				this.field_70125_A = passenger.field_70125_A * 0.5f;

@@ -92,17 +92,17 @@ public class GrowlingBeastEntity extends RegsBestiaryModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("regs_bestiary:ambiant")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("regs_bestiary:ambiant"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("regs_bestiary:hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("regs_bestiary:hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("regs_bestiary:death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("regs_bestiary:death"));
 		}
 	}
 }
