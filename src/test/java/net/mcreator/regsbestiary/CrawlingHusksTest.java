@@ -84,13 +84,13 @@ class CrawlingHusksTest {
 
 	@Test
 	void salmonAndCookedSalmonPutAHuskInLoveAndAnotherItemDoesNot() {
-		for (Item food : new Item[] {Items.field_196087_aX, Items.field_196104_bb, LizardTailItem.block}) {
+		for (Item food : new Item[] {Items.field_196087_aX, Items.field_196104_bb, LizardTailItem.item}) {
 			CrawlingHusksEntity.CustomEntity husk = husk();
 			PlayerEntity player = new PlayerEntity(world);
 			ItemStack stack = new ItemStack(food);
 			player.func_184611_a(Hand.MAIN_HAND, stack);
 			husk.func_184230_a(player, Hand.MAIN_HAND);
-			boolean breedingItem = food != LizardTailItem.block;
+			boolean breedingItem = food != LizardTailItem.item;
 			assertEquals(breedingItem, husk.func_70880_s());
 			assertEquals(breedingItem ? 0 : 1, stack.func_190916_E());
 		}
@@ -143,7 +143,7 @@ class CrawlingHusksTest {
 		assertFalse(husk.func_70089_S());
 		assertEquals(1, world.entities.size());
 		ItemEntity drop = (ItemEntity) world.entities.get(0);
-		assertSame(CrawlerRawMeatItem.block, drop.func_92059_d().func_77973_b());
+		assertSame(CrawlerRawMeatItem.item, drop.func_92059_d().func_77973_b());
 		assertEquals(1, drop.func_92059_d().func_190916_E());
 		assertEquals(1.5, drop.func_226277_ct_());
 		assertEquals(-2.5, drop.func_226281_cx_());

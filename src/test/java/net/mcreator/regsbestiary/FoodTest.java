@@ -28,8 +28,8 @@ class FoodTest {
 	@Test
 	void eachFoodFeedsAPlayerWhatItsCommentsGiveInItsEatingTime() {
 		// item, hunger, saturation restored, use duration in ticks
-		Object[][] foods = {{LizardTailItem.block, 1, 0.4f, 16}, {CookedLizardTailItem.block, 2, 1.6f, 8}, {CrawlerRawMeatItem.block, 6, 3.6f, 64},
-				{CrawlerCookedMeatItem.block, 10, 20f, 48}, {GrowlerRawMeatItem.block, 8, 6.4f, 48}, {GrowlerCookedMeatItem.block, 12, 28.8f, 32}};
+		Object[][] foods = {{LizardTailItem.item, 1, 0.4f, 16}, {CookedLizardTailItem.item, 2, 1.6f, 8}, {CrawlerRawMeatItem.item, 6, 3.6f, 64},
+				{CrawlerCookedMeatItem.item, 10, 20f, 48}, {GrowlerRawMeatItem.item, 8, 6.4f, 48}, {GrowlerCookedMeatItem.item, 12, 28.8f, 32}};
 		for (Object[] food : foods) {
 			Item item = (Item) food[0];
 			PlayerEntity player = new PlayerEntity(new ServerWorld());

@@ -63,8 +63,8 @@ class ModLoadTest {
 				"growling_beast_spawn_egg"), names(ForgeRegistries.ITEMS));
 		assertEquals(namespaced("crawling_husks", "cave_crawling_husks", "forests_crawling_husks", "growling_beast"), names(ForgeRegistries.ENTITIES));
 		assertEquals(namespaced("ambiant", "hurt", "death"), names(ForgeRegistries.SOUND_EVENTS));
-		for (Item holder : new Item[] {LizardTailItem.block, CookedLizardTailItem.block, CrawlerRawMeatItem.block, CrawlerCookedMeatItem.block,
-				GrowlerRawMeatItem.block, GrowlerCookedMeatItem.block})
+		for (Item holder : new Item[] {LizardTailItem.item, CookedLizardTailItem.item, CrawlerRawMeatItem.item, CrawlerCookedMeatItem.item,
+				GrowlerRawMeatItem.item, GrowlerCookedMeatItem.item})
 			assertSame(ForgeRegistries.ITEMS.getValue(holder.getRegistryName()), holder);
 	}
 

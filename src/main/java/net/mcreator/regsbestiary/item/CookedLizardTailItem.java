@@ -16,7 +16,7 @@ public class CookedLizardTailItem extends RegsBestiaryModElements.ModElement {
 	 * name is registered. Until then it stays null.
 	 */
 	@ObjectHolder("regs_bestiary:cooked_lizard_tail")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedLizardTailItem(RegsBestiaryModElements instance) {
 		super(instance, 2);

@@ -16,7 +16,7 @@ public class CrawlerCookedMeatItem extends RegsBestiaryModElements.ModElement {
 	 * the field stays null.
 	 */
 	@ObjectHolder("regs_bestiary:crawler_cooked_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrawlerCookedMeatItem(RegsBestiaryModElements instance) {
 		super(instance, 10);

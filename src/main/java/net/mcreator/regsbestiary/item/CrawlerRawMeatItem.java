@@ -16,7 +16,7 @@ public class CrawlerRawMeatItem extends RegsBestiaryModElements.ModElement {
 	 * field.
 	 */
 	@ObjectHolder("regs_bestiary:crawler_raw_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrawlerRawMeatItem(RegsBestiaryModElements instance) {
 		super(instance, 9);

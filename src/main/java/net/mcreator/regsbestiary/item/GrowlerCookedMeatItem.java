@@ -16,7 +16,7 @@ public class GrowlerCookedMeatItem extends RegsBestiaryModElements.ModElement {
 	 * field.
 	 */
 	@ObjectHolder("regs_bestiary:growler_cooked_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GrowlerCookedMeatItem(RegsBestiaryModElements instance) {
 		super(instance, 40);

@@ -16,7 +16,7 @@ public class GrowlerRawMeatItem extends RegsBestiaryModElements.ModElement {
 	 * field.
 	 */
 	@ObjectHolder("regs_bestiary:growler_raw_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GrowlerRawMeatItem(RegsBestiaryModElements instance) {
 		super(instance, 39);

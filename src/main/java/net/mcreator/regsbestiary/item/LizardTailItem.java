@@ -16,7 +16,7 @@ public class LizardTailItem extends RegsBestiaryModElements.ModElement {
 	 * field.
 	 */
 	@ObjectHolder("regs_bestiary:lizard_tail")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LizardTailItem(RegsBestiaryModElements instance) {
 		super(instance, 1);

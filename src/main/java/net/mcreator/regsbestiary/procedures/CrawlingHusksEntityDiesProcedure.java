@@ -19,7 +19,7 @@ public class CrawlingHusksEntityDiesProcedure {
 		World world = (World) dependencies.get("world");
 		if (!world.func_201670_d()) {
 			ItemEntity drop = new ItemEntity(world, ((Number) dependencies.get("x")).doubleValue(), ((Number) dependencies.get("y")).doubleValue(),
-					((Number) dependencies.get("z")).doubleValue(), new ItemStack(CrawlerRawMeatItem.block));
+					((Number) dependencies.get("z")).doubleValue(), new ItemStack(CrawlerRawMeatItem.item));
 			drop.func_174867_a(10);
 			world.func_217376_c(drop);
 		}
